@@ -1,0 +1,112 @@
+package com.my.Face.Lock.Screen.commun;
+
+import android.annotation.SuppressLint;
+import android.app.ActionBar;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.ViewGroup.LayoutParams;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.my.Face.Lock.Screen.activities.MainActivity;
+
+/**
+ * Holds one reusable interstitial ad and builds banner layouts on demand. Ad unit ids come from
+ * MainActivity.
+ */
+public class ADSNetwork {
+	
+	private InterstitialAd InterstitialAd;
+	private Context context;
+
+	public ADSNetwork(Context context)
+	{
+		this.context = context;
+		try {
+			findAd();
+		} catch (Exception e) {
+			// ads are optional; ignore setup failures
+		}
+	}
+
+	private void findAd(){
+		InterstitialAd = new InterstitialAd(context);
+		InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		InterstitialAd.loadAd(adRequest);
+			
+		// reload the interstitial after it is closed or fails to load
+		InterstitialAd.setAdListener(new AdListener() {			
+			@Override
+			public void onAdClosed() {
+				super.onAdClosed();
+				AdRequest adRequest = new AdRequest.Builder().build();
+				InterstitialAd.loadAd(adRequest);
+			}
+			@Override
+			public void onAdFailedToLoad(int errorCode) {
+				super.onAdFailedToLoad(errorCode);
+				AdRequest adRequest = new AdRequest.Builder().build();
+				InterstitialAd.loadAd(adRequest);
+			}
+		});
+	}
+	
+	public void showFullInterstitial(){
+        // Shows the ad only if one has finished loading. Otherwise the call does nothing and
+        // nothing is queued for later.
+        if (InterstitialAd.isLoaded()) {
+        	InterstitialAd.show();
+        } 
+	}
+	
+	/**
+	 * ActionBar.LayoutParams is used because it carries a gravity that centres the ad. The
+	 * annotation silences lint's API-level check for it.
+	 */
+	@SuppressLint("NewApi")
+	public LinearLayout banner(){		
+            
+        LinearLayout ll = new LinearLayout(context);
+        
+		AdView adView = new AdView(context);
+		
+        AdRequest adRequest = new AdRequest.Builder().build();
+         		        		
+		ActionBar.LayoutParams lParams = new ActionBar.LayoutParams(
+				LayoutParams.WRAP_CONTENT	,
+				LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
+		
+		adView.setLayoutParams(lParams);		
+		adView.setAdUnitId(MainActivity.ADMOB_BANNER);
+		adView.setAdSize(AdSize.BANNER);
+		adView.loadAd(adRequest);
+		ll.addView(adView);
+		
+		return ll;
+	}
+	
+	/**
+	 * Like banner, but with SMART_BANNER size and no explicit layout params. Each call creates a
+	 * new AdView with its own load.
+	 */
+	public LinearLayout smartBanner(){		
+        
+        LinearLayout ll = new LinearLayout(context);
+        
+		AdView adView = new AdView(context);
+		
+        AdRequest adRequest = new AdRequest.Builder().build();
+         		        						
+		adView.setAdUnitId(MainActivity.ADMOB_BANNER);
+		adView.setAdSize(AdSize.SMART_BANNER);
+		adView.loadAd(adRequest);
+		ll.addView(adView);
+		
+		return ll;
+	}
+}
