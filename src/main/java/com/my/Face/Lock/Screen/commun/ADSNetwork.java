@@ -65,8 +65,8 @@ public class ADSNetwork {
 	}
 	
 	/**
-	 * ActionBar.LayoutParams is used because it carries a gravity that centres the ad. The
-	 * annotation silences lint's API-level check for it.
+	 * ActionBar.LayoutParams carries the gravity that centres the ad; the LinearLayout drops it from
+	 * the ad's params, so it takes it as its own. The annotation silences lint's API-level check.
 	 */
 	@SuppressLint("NewApi")
 	public LinearLayout banner(){		
@@ -85,6 +85,7 @@ public class ADSNetwork {
 		adView.setAdUnitId(MainActivity.ADMOB_BANNER);
 		adView.setAdSize(AdSize.BANNER);
 		adView.loadAd(adRequest);
+		ll.setGravity(lParams.gravity);
 		ll.addView(adView);
 		
 		return ll;

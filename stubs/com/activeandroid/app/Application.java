@@ -1,0 +1,14 @@
+// Replacement for ActiveAndroid: the application class that opens the database Models are stored in.
+package com.activeandroid.app;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public class Application extends android.app.Application {
+	public static SQLiteDatabase database;
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		database = openOrCreateDatabase("Application.db", MODE_PRIVATE, null);
+	}
+}

@@ -1,0 +1,55 @@
+// Replacement for ActiveAndroid: a SELECT on a Model's table, arguments bound as parameters
+// (booleans as 1/0).
+package com.activeandroid.query;
+
+import android.database.Cursor;
+
+import com.activeandroid.Model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.activeandroid.app.Application.database;
+
+public class Select {
+	private Class<? extends Model> type;
+	private String where = "";
+	private String[] args = {};
+
+	public Select all() {
+		return this;
+	}
+
+	public Select from(Class<? extends Model> type) {
+		this.type = type;
+		return this;
+	}
+
+	public Select where(String clause, Object... args) {
+		where = " WHERE " + clause;
+		this.args = new String[args.length];
+		for (int i = 0; i < args.length; i++)
+			this.args[i] = args[i] instanceof Boolean ? ((Boolean) args[i] ? "1" : "0") : String.valueOf(args[i]);
+		return this;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T extends Model> List<T> execute() {
+		List<T> models = new ArrayList<>();
+		try (Cursor cursor = database.rawQuery("SELECT * FROM " + Model.table(type) + where, args)) {
+			while (cursor.moveToNext()) {
+				T model = (T) type.getDeclaredConstructor().newInstance();
+				model.load(cursor);
+				models.add(model);
+			}
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException(e);
+		}
+		return models;
+	}
+
+	public <T extends Model> T executeSingle() {
+		List<T> models = execute();
+		return models.isEmpty() ? null : models.get(0);
+	}
+}
