@@ -80,10 +80,13 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 					.show();
 		}
 		favoriButton(friend.active);
+		// Triggers getView for every visible row, which rebuilds each button from its friend's
+		// active flag.
+		notifyDataSetChanged();
 	}
 
 	/**
-	 * Sets the favourite button background and refreshes the list.
+	 * Sets the favourite button background.
 	 * @param inFavoris
 	 */
 	private void favoriButton(final boolean inFavoris) {
@@ -93,8 +96,5 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		} else {
 			btnFavori.setBackgroundResource(R.drawable.favori_off);
 		}
-		// Triggers getView for every visible row, which rebuilds each button from its friend's
-		// active flag.
-		notifyDataSetChanged();
 	}
 }

@@ -4,8 +4,10 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.DataSetObserver;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.my.Face.Lock.Screen.R;
@@ -39,10 +41,18 @@ public class MainActivityTest {
 		assertEquals("Ann Lee", ((TextView) row(0).findViewById(R.id.tvFriendName)).getText().toString());
 		assertEquals("Bob Ray", ((TextView) row(1).findViewById(R.id.tvFriendName)).getText().toString());
 
+		final int[] changes = {0};
+		((ListView) list).getAdapter().registerDataSetObserver(new DataSetObserver() {
+			@Override
+			public void onChanged() {
+				changes[0]++;
+			}
+		});
 		clickFavourite(R.string.message_friend_added, R.drawable.favori_on);
 		assertTrue(data.findMyFriend(id).active);
 		clickFavourite(R.string.message_friend_removed, R.drawable.favori_off);
 		assertFalse(data.findMyFriend(id).active);
+		assertEquals(2, changes[0]); // one per click, none from building rows
 
 		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(AppConstantes.timeToShowAds));
 		assertEquals(1, ShadowLog.getLogsForTag("InterstitialAd").size());
