@@ -20,7 +20,7 @@ import com.my.Face.Lock.Screen.activities.MainActivity;
  */
 public class ADSNetwork {
 	
-	private InterstitialAd InterstitialAd;
+	private InterstitialAd interstitialAd;
 	private Context context;
 
 	public ADSNetwork(Context context)
@@ -34,24 +34,24 @@ public class ADSNetwork {
 	}
 
 	private void findAd(){
-		InterstitialAd = new InterstitialAd(context);
-		InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+		interstitialAd = new InterstitialAd(context);
+		interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
 		AdRequest adRequest = new AdRequest.Builder().build();
-		InterstitialAd.loadAd(adRequest);
+		interstitialAd.loadAd(adRequest);
 			
 		// reload the interstitial after it is closed or fails to load
-		InterstitialAd.setAdListener(new AdListener() {			
+		interstitialAd.setAdListener(new AdListener() {			
 			@Override
 			public void onAdClosed() {
 				super.onAdClosed();
 				AdRequest adRequest = new AdRequest.Builder().build();
-				InterstitialAd.loadAd(adRequest);
+				interstitialAd.loadAd(adRequest);
 			}
 			@Override
 			public void onAdFailedToLoad(int errorCode) {
 				super.onAdFailedToLoad(errorCode);
 				AdRequest adRequest = new AdRequest.Builder().build();
-				InterstitialAd.loadAd(adRequest);
+				interstitialAd.loadAd(adRequest);
 			}
 		});
 	}
@@ -59,8 +59,8 @@ public class ADSNetwork {
 	public void showFullInterstitial(){
         // Shows the ad only if one has finished loading. Otherwise the call does nothing and
         // nothing is queued for later.
-        if (InterstitialAd.isLoaded()) {
-        	InterstitialAd.show();
+        if (interstitialAd.isLoaded()) {
+        	interstitialAd.show();
         } 
 	}
 	
