@@ -36,22 +36,19 @@ public class ADSNetwork {
 	private void findAd(){
 		interstitialAd = new InterstitialAd(context);
 		interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
-		AdRequest adRequest = new AdRequest.Builder().build();
-		interstitialAd.loadAd(adRequest);
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 			
 		// reload the interstitial after it is closed or fails to load
 		interstitialAd.setAdListener(new AdListener() {			
 			@Override
 			public void onAdClosed() {
 				super.onAdClosed();
-				AdRequest adRequest = new AdRequest.Builder().build();
-				interstitialAd.loadAd(adRequest);
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 			@Override
 			public void onAdFailedToLoad(int errorCode) {
 				super.onAdFailedToLoad(errorCode);
-				AdRequest adRequest = new AdRequest.Builder().build();
-				interstitialAd.loadAd(adRequest);
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		});
 	}
@@ -75,8 +72,6 @@ public class ADSNetwork {
         
 		AdView adView = new AdView(context);
 		
-        AdRequest adRequest = new AdRequest.Builder().build();
-         		        		
 		ActionBar.LayoutParams lParams = new ActionBar.LayoutParams(
 				LayoutParams.WRAP_CONTENT	,
 				LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
@@ -84,7 +79,7 @@ public class ADSNetwork {
 		adView.setLayoutParams(lParams);		
 		adView.setAdUnitId(MainActivity.ADMOB_BANNER);
 		adView.setAdSize(AdSize.BANNER);
-		adView.loadAd(adRequest);
+		adView.loadAd(new AdRequest.Builder().build());
 		ll.setGravity(lParams.gravity);
 		ll.addView(adView);
 		
@@ -101,11 +96,9 @@ public class ADSNetwork {
         
 		AdView adView = new AdView(context);
 		
-        AdRequest adRequest = new AdRequest.Builder().build();
-         		        						
 		adView.setAdUnitId(MainActivity.ADMOB_BANNER);
 		adView.setAdSize(AdSize.SMART_BANNER);
-		adView.loadAd(adRequest);
+		adView.loadAd(new AdRequest.Builder().build());
 		ll.addView(adView);
 		
 		return ll;

@@ -68,14 +68,12 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		// Flips active and saves it at once, so the new state is stored before the list redraws.
 		if (friend.active) {
 			friend.active = false;
-			final DataManager dataManager = new DataManager();
-			dataManager.saveMyFriend(friend);
+			new DataManager().saveMyFriend(friend);
 			Toast.makeText(context, context.getResources().getString(R.string.message_friend_removed),
 					Toast.LENGTH_SHORT).show();
 		} else {
 			friend.active = true;
-			final DataManager dataManager = new DataManager();
-			dataManager.saveMyFriend(friend);
+			new DataManager().saveMyFriend(friend);
 			Toast.makeText(context, context.getResources().getString(R.string.message_friend_added), Toast.LENGTH_SHORT)
 					.show();
 		}
