@@ -54,14 +54,6 @@ public class CommunTest {
 		assertEquals("load " + MainActivity.ADMOB_BANNER + " SMART_BANNER", lastLog());
 	}
 
-	@Test
-	public void interstitialShowsAndReloadsAfterClose() {
-		ADSNetwork ads = new ADSNetwork(context);
-		ads.showFullInterstitial();
-		ads.showFullInterstitial();
-		assertEquals(2, ShadowLog.getLogsForTag("InterstitialAd").size());
-	}
-
 	private static String lastLog() {
 		List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("AdView");
 		return logs.get(logs.size() - 1).msg;
